@@ -8,9 +8,9 @@ import java.nio.charset.Charset;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.SSLContext;
 
@@ -70,7 +70,7 @@ public class HttpClientUtil {
 
     private static final CloseableHttpClient HTTP_CLIENT;
 
-    private static final Map<HttpClient, HttpClientContext> CLIENT_CONTEXT_MAP = new HashMap<>();
+    private static final Map<HttpClient, HttpClientContext> CLIENT_CONTEXT_MAP = new ConcurrentHashMap<>();
 
     private static RequestConfig config;
 
@@ -421,9 +421,10 @@ public class HttpClientUtil {
      */
     private static HttpResult fillResult(HttpResponse response, HttpClientContext context) throws ParseException, IOException {
         HttpEntity entity = response.getEntity();
-        // The whole body is read into memory. When the entity declares no content type,
-        // ContentType.getOrDefault supplies a default.
-        HttpResult result = new HttpResult(EntityUtils.toByteArray(entity), ContentType.getOrDefault(entity));
+        // The whole body is read into memory, and an answer without one (HEAD, 204, 304) gives an
+        // empty body. When the entity declares no content type, ContentType.getOrDefault supplies
+        // a default.
+        HttpResult result = new HttpResult(entity == null ? new byte[0] : EntityUtils.toByteArray(entity), ContentType.getOrDefault(entity));
         Header[] headers = response.getAllHeaders();
         for (Header header : headers) {
             result.addHeader(header.getName(), header.getValue());

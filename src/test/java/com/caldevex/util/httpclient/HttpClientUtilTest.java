@@ -119,6 +119,25 @@ public class HttpClientUtilTest {
     }
 
     @Test
+    public void headAnswerWithoutBodyGivesStatusAndHeaders() {
+        server.server.createContext("/head", exchange -> {
+            server.record(exchange);
+            exchange.getResponseHeaders().add("Etag", "s1");
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        HttpParam httpParam = new HttpParam();
+        httpParam.setUrl(server.url() + "head");
+        httpParam.setMethod(RequestMethod.HEAD);
+
+        HttpResult result = HttpClientUtil.request(httpParam);
+        assertEquals("HEAD", server.method);
+        assertEquals(200, result.getStatusLine().getStatusCode());
+        assertEquals("", result.getContext());
+        assertEquals(Collections.singletonList("s1"), result.getHeaders().get("Etag"));
+    }
+
+    @Test
     public void blankUrlGivesErrorResult() {
         HttpResult result = HttpClientUtil.getRequest(" ", Collections.singletonMap("a", 1));
         assertNull(result.getStatusLine());
