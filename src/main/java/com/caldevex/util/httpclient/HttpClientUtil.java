@@ -168,7 +168,6 @@ public class HttpClientUtil {
         return httpResult;
     }
 
-    @SuppressWarnings("unchecked")
     private static HttpRequestBase initParam(HttpParam httpParam) throws IOException {
 
         //请求方法
@@ -296,9 +295,8 @@ public class HttpClientUtil {
      */
     private static HttpResult fillResponse(HttpClientContext context, HttpParam httpParam) throws ParseException, IOException {
         HttpResponse response = context.getResponse();
-        HttpResult httpResult = null;
+        HttpResult httpResult = fillResult(response, context);
 
-        httpResult = fillResult(response, context);
         log.debug("-------------------------------------------------------");
         log.debug("request line: " + context.getRequest().getRequestLine());
         HttpEntity entity = response.getEntity();
@@ -327,7 +325,7 @@ public class HttpClientUtil {
 
         // A redirect is followed only for 301 or 302 and only when flag is set. Each hop calls
         // request again on the same HttpParam, so the only limit on the chain is stopUrl.
-        boolean isMoved = ((context.getResponse().getStatusLine().getStatusCode() == 301
+        boolean isMoved = ((response.getStatusLine().getStatusCode() == 301
                 || response.getStatusLine().getStatusCode() == 302) && httpParam.isFlag());
         // 判断是否是重定向
         if (isMoved) {
@@ -384,7 +382,6 @@ public class HttpClientUtil {
         return createdHttpClient(HttpClientContext.create());
     }
 
-    @SuppressWarnings("deprecation")
     public static CloseableHttpClient createdHttpClient(HttpClientContext context) {
         SSLConnectionSocketFactory sslsf = null;
         try {
